@@ -1,0 +1,7 @@
+// Stand-in for Forge's interface of this name.
+package net.minecraftforge.eventbus.api;
+
+public interface IEventBus {
+	/** Subscribes the object's {@link SubscribeEvent} methods. */
+	void register(Object target);
+}
