@@ -50,7 +50,7 @@ public class PolishedDeepslateBlock extends ModModElements.ModElement {
 			// deepslate.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

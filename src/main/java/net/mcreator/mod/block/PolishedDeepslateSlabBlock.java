@@ -54,7 +54,7 @@ public class PolishedDeepslateSlabBlock extends ModModElements.ModElement {
 				return dropsOriginal;
 			// A double slab holds two slabs in one block, so it falls back to 2. Top and bottom
 			// slabs give 1.
-			return Collections.singletonList(new ItemStack(this, (int) (state.func_177229_b(field_196505_a) == SlabType.DOUBLE ? 2 : 1)));
+			return Collections.singletonList(new ItemStack(this, state.func_177229_b(field_196505_a) == SlabType.DOUBLE ? 2 : 1));
 		}
 	}
 }

@@ -49,7 +49,7 @@ public class RawCopperBlockBlock extends ModModElements.ModElement {
 			// Loot-table drops take priority. An empty result falls back to one raw copper block.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

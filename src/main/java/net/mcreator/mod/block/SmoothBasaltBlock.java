@@ -48,7 +48,7 @@ public class SmoothBasaltBlock extends ModModElements.ModElement {
 			// Loot-table drops take priority. An empty result falls back to one smooth basalt.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -55,7 +55,7 @@ public class TiledDeepslateStairsBlock extends ModModElements.ModElement {
 			// Loot-table drops take priority. An empty result falls back to one stair.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

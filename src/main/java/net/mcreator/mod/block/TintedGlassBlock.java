@@ -63,7 +63,7 @@ public class TintedGlassBlock extends ModModElements.ModElement {
 		 */
 		@Override
 		public float[] getBeaconColorMultiplier(BlockState state, IWorldReader world, BlockPos pos, BlockPos beaconPos) {
-			return new float[] { (float) 0, (float) 0, (float) 0 };
+			return new float[] { 0f, 0f, 0f };
 		}
 
 		@Override
@@ -73,7 +73,7 @@ public class TintedGlassBlock extends ModModElements.ModElement {
 				return dropsOriginal;
 			// A count of 0 makes an empty stack. So when the loot table yields nothing, nothing
 			// drops.
-			return Collections.singletonList(new ItemStack(this, (int) (0)));
+			return Collections.singletonList(new ItemStack(this, 0));
 		}
 	}
 }
